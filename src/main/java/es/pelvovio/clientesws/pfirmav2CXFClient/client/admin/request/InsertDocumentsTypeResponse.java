@@ -1,0 +1,31 @@
+package es.pelvovio.clientesws.pfirmav2CXFClient.client.admin.request;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Reply to an insert request. It carries only applicationId, in the request namespace set in
+ * package-info.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "applicationId"
+})
+@XmlRootElement(name = "insertDocumentsTypeResponse")
+public class InsertDocumentsTypeResponse {
+
+    @XmlElement(required = true)
+    protected String applicationId;
+    
+    public String getApplicationId() {
+    	return applicationId;
+    }
+    
+    public void setApplicationId(String applicationId) {
+    	this.applicationId = applicationId;
+    }
+	
+}

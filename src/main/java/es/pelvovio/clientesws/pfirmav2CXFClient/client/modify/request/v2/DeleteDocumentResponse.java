@@ -1,0 +1,68 @@
+package es.pelvovio.clientesws.pfirmav2CXFClient.client.modify.request.v2;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para anonymous complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="documentId" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "documentId"
+})
+@XmlRootElement(name = "deleteDocumentResponse")
+public class DeleteDocumentResponse {
+
+    // This is the identifier sent back by the delete operation. It is bound to the documentId
+    // element through field access.
+    @XmlElement(required = true)
+    protected String documentId;
+
+    /**
+     * Obtiene el valor de la propiedad documentId.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDocumentId() {
+        // Callers should allow for null, because JAXB leaves the field unset when the element is
+        // missing from the response.
+        return documentId;
+    }
+
+    /**
+     * Define el valor de la propiedad documentId.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDocumentId(String value) {
+        // Mainly used by JAXB while unmarshalling. Application code rarely needs to set a response
+        // value.
+        this.documentId = value;
+    }
+
+}

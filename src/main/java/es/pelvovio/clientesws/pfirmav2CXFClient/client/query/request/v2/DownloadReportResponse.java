@@ -1,0 +1,61 @@
+package es.pelvovio.clientesws.pfirmav2CXFClient.client.query.request.v2;
+
+import javax.activation.DataHandler;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlMimeType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para anonymous complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="documentBinary" type="{http://www.w3.org/2001/XMLSchema}base64Binary"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "documentBinary"
+})
+@XmlRootElement(name = "downloadDocumentResponse")
+public class DownloadReportResponse {
+
+    // DataHandler with XmlMimeType lets the binary travel as an MTOM attachment instead of inline
+    // base64, so large content can be streamed.
+    @XmlElement(required = true)
+    @XmlMimeType("application/octet-stream") 
+    protected DataHandler documentBinary;
+
+	/**
+	 * @return the documentBinary
+	 */
+	public DataHandler getDocumentBinary() {
+		// The underlying stream can usually be read only once, so callers should consume it a
+		// single time.
+		return documentBinary;
+	}
+
+	/**
+	 * @param value the documentBinary to set
+	 */
+	public void setDocumentBinary(DataHandler value) {
+		// Stores the handler as given. Null omits the element.
+		this.documentBinary = value;
+	}
+
+    
+}
