@@ -1903,9 +1903,9 @@ public class TestPfirmaWS extends TestCase {
 			
 			modifyServiceClient.sendRequest(requestHash);						
 			
-			// This deletes the VISTOBUENO signer list, which is the first of the two lines set at
-			// 1793. That would leave FIRMA as the only line.
-			modifyServiceClient.deleteSigners(requestHash, signerList);
+			// This deletes the FIRMA signer list, the last of the two lines set above. That would
+			// leave the VISTOBUENO line last, which the service refuses.
+			modifyServiceClient.deleteSigners(requestHash, signerList2);
 						
 			
 		} catch (MalformedURLException e) {

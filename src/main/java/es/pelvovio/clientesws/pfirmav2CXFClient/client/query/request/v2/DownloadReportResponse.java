@@ -1,6 +1,5 @@
 package es.pelvovio.clientesws.pfirmav2CXFClient.client.query.request.v2;
 
-import javax.activation.DataHandler;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -31,28 +30,25 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "", propOrder = {
     "documentBinary"
 })
-@XmlRootElement(name = "downloadDocumentResponse")
+@XmlRootElement(name = "downloadReportResponse")
 public class DownloadReportResponse {
 
-    // DataHandler with XmlMimeType lets the binary travel as an MTOM attachment instead of inline
-    // base64, so large content can be streamed.
+    // The report travels as inline base64 and reaches the caller of downloadReport as a byte[].
     @XmlElement(required = true)
     @XmlMimeType("application/octet-stream") 
-    protected DataHandler documentBinary;
+    protected byte[] documentBinary;
 
 	/**
 	 * @return the documentBinary
 	 */
-	public DataHandler getDocumentBinary() {
-		// The underlying stream can usually be read only once, so callers should consume it a
-		// single time.
+	public byte[] getDocumentBinary() {
 		return documentBinary;
 	}
 
 	/**
 	 * @param value the documentBinary to set
 	 */
-	public void setDocumentBinary(DataHandler value) {
+	public void setDocumentBinary(byte[] value) {
 		// Stores the handler as given. Null omits the element.
 		this.documentBinary = value;
 	}

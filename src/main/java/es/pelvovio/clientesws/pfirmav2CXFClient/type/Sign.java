@@ -1,0 +1,13 @@
+package es.pelvovio.clientesws.pfirmav2CXFClient.type;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for sign complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "sign", propOrder = {  })
+public class Sign {
+}

@@ -1,0 +1,7 @@
+package es.pelvovio.nti.ws.eni.objects.request;
+
+/**
+ * Certificado de persona jurídica que puede acompañar a una Peticion.
+ */
+public class CertificadoPJ {
+}

@@ -1,0 +1,7 @@
+package es.pelvovio.nti.xsd;
+
+/**
+ * Bean del elemento {@code RetrievalMethod}.
+ */
+public class RetrievalMethod extends RetrievalMethodType {
+}

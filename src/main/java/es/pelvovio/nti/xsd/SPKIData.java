@@ -1,0 +1,7 @@
+package es.pelvovio.nti.xsd;
+
+/**
+ * Bean del elemento {@code SPKIData}.
+ */
+public class SPKIData extends SPKIDataType {
+}
