@@ -4,6 +4,7 @@
  */
 package es.pelvovio.stubs.firma;
 
+import com.lowagie.text.PageSize;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfWriter;
@@ -24,6 +25,7 @@ import es.pelvovio.clientesws.pfirmav2CXFClient.type.State;
 import es.pelvovio.clientesws.pfirmav2CXFClient.type.StateList;
 import es.pelvovio.clientesws.pfirmav2CXFClient.type.UserJob;
 import es.pelvovio.clientesws.pfirmav2CXFClient.type.UserList;
+import es.pelvovio.pfirmav2.ws.util.Constants;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,8 +49,6 @@ import org.apache.cxf.attachment.ByteDataSource;
 @XmlRootElement(name = "store")
 @XmlAccessorType(XmlAccessType.FIELD)
 public class Store {
-
-	public static final String PASS_TYPE = "VISTOBUENO";
 
 	UserList users;
 	JobList jobs;
@@ -89,7 +89,7 @@ public class Store {
 		for (StoredRequest seed : store.seedRequests) {
 			store.requests.put(seed.request.getIdentifier(), seed);
 			for (Document doc : seed.request.getDocumentList().getDocument()) {
-				doc.setContent(new DataHandler(new ByteDataSource(pdf(new Rectangle(595, 842), doc.getName()), doc.getMime())));
+				doc.setContent(new DataHandler(new ByteDataSource(pdf(PageSize.A4, doc.getName()), doc.getMime())));
 				store.documentRequest.put(doc.getIdentifier(), seed);
 				store.csv.put(doc.getIdentifier(), newCsv());
 			}
@@ -192,7 +192,7 @@ public class Store {
 		if (lines.isEmpty()) {
 			return null;
 		}
-		if (PASS_TYPE.equals(lines.get(lines.size() - 1).getType())) {
+		if (Constants.PASS_TYPE.equals(lines.get(lines.size() - 1).getType())) {
 			throw fault("Last sign line must be sign type");
 		}
 		SignLineList list = new SignLineList();
