@@ -49,7 +49,7 @@ public class DownloadReportResponse {
 	 * @param value the documentBinary to set
 	 */
 	public void setDocumentBinary(byte[] value) {
-		// Stores the handler as given. Null omits the element.
+		// Stores the array as given. Null omits the element.
 		this.documentBinary = value;
 	}
 
