@@ -42,10 +42,14 @@ public class QueryServiceStub implements QueryService {
 	}
 
 	/** A blank query matches everything, any other the identifier. */
+	private static boolean matches(String identifier, String query) {
+		return query == null || query.trim().isEmpty() || identifier.equalsIgnoreCase(query.trim());
+	}
+
 	private static <T extends UserJob> List<T> matching(List<T> all, String query) {
 		List<T> found = new ArrayList<T>();
 		for (T item : all) {
-			if (query == null || query.trim().isEmpty() || item.getIdentifier().equalsIgnoreCase(query.trim())) {
+			if (matches(item.getIdentifier(), query)) {
 				found.add(item);
 			}
 		}
@@ -67,7 +71,7 @@ public class QueryServiceStub implements QueryService {
 	public StateList queryStates(String query) {
 		StateList list = new StateList();
 		for (State state : store.states.getState()) {
-			if (query == null || query.trim().isEmpty() || state.getIdentifier().equalsIgnoreCase(query.trim())) {
+			if (matches(state.getIdentifier(), query)) {
 				list.getState().add(state);
 			}
 		}
@@ -78,7 +82,7 @@ public class QueryServiceStub implements QueryService {
 		DocumentTypeList list = new DocumentTypeList();
 		synchronized (store) {
 			for (DocumentType type : store.documentTypes()) {
-				if (query == null || query.trim().isEmpty() || type.getIdentifier().equalsIgnoreCase(query.trim())) {
+				if (matches(type.getIdentifier(), query)) {
 					list.getDocumentType().add(type);
 				}
 			}
