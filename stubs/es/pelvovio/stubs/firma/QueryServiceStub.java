@@ -114,7 +114,11 @@ public class QueryServiceStub implements QueryService {
 	public byte[] downloadSign(String documentId) throws PfirmaException {
 		synchronized (store) {
 			store.document(documentId);
-			throw Store.fault("Document " + documentId + " has not been signed");
+			byte[] sign = store.signs.get(documentId);
+			if (sign == null) {
+				throw Store.fault("Document " + documentId + " has not been signed");
+			}
+			return sign;
 		}
 	}
 

@@ -58,6 +58,8 @@ public class Store {
 	List<Application> applications = new ArrayList<Application>();
 	@XmlElement(name = "request")
 	List<StoredRequest> seedRequests = new ArrayList<StoredRequest>();
+	/** The sign of each signed document, by document id. */
+	Map<String, byte[]> signs = new LinkedHashMap<String, byte[]>();
 
 	/** Document types an application inserted through the admin port, by type id. */
 	@XmlTransient
@@ -89,7 +91,9 @@ public class Store {
 		for (StoredRequest seed : store.seedRequests) {
 			store.requests.put(seed.request.getIdentifier(), seed);
 			for (Document doc : seed.request.getDocumentList().getDocument()) {
-				doc.setContent(new DataHandler(new ByteDataSource(pdf(PageSize.A4, doc.getName()), doc.getMime())));
+				if (doc.getContent() == null) {
+					doc.setContent(new DataHandler(new ByteDataSource(pdf(PageSize.A4, doc.getName()), doc.getMime())));
+				}
 				store.documentRequest.put(doc.getIdentifier(), seed);
 				store.csv.put(doc.getIdentifier(), newCsv());
 			}

@@ -26,11 +26,14 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
 import javax.activation.DataHandler;
 import javax.activation.FileDataSource;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathFactory;
 
 import junit.framework.TestSuite;
 import junit.textui.TestRunner;
@@ -121,10 +124,24 @@ public class ConsolaFirmaTest {
 		ejecutar("updateSignersFromRequest", "deleteLastSignerFromRequestWithPass");
 	}
 
+	/** The sign that the server stand-in's data holds for a document. */
+	private static byte[] firmaGuardada(String documentId) throws Exception {
+		org.w3c.dom.Document data = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(ConsolaFirmaTest.class.getResourceAsStream("/es/pelvovio/stubs/firma/store.xml"));
+		return Base64.getMimeDecoder().decode(XPathFactory.newInstance().newXPath()
+				.evaluate("/store/signs/entry[key='" + documentId + "']/value", data).trim());
+	}
+
 	@Test
-	public void opcionesDeConsulta() {
+	public void opcionesDeConsulta() throws Exception {
+		File firma = new File("C:\\Users\\testuser\\Documents\\firma.csig");
+		firma.delete();
 		ejecutar("showRequestCommentsAndHistoric", "downloadAllFilesFromDocument", "showRequestRejectionReason",
 				"showRequestsHistoricList");
+		byte[] guardada = firmaGuardada(properties.get("doc.hash"));
+		assertArrayEquals(guardada, query.downloadSign(properties.get("doc.hash")));
+		assertArrayEquals(guardada, Files.readAllBytes(firma.toPath()));
+		firma.delete();
 	}
 
 	@Test
