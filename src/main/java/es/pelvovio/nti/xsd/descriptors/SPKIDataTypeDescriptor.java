@@ -122,8 +122,8 @@ public class SPKIDataTypeDescriptor extends XMLClassDescriptorImpl {
         addSequenceElement(desc);
         
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
-        // A minimum of zero makes an SPKIData with no items valid for this field.
-        fieldValidator.setMinOccurs(0);
+        // The XML Signature schema asks for at least one item in SPKIData.
+        fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
 
     } //-- es.pelvovio.nti.xsd.descriptors.SPKIDataTypeDescriptor() 

@@ -18,7 +18,7 @@ public class StressTestLauncher {
 		// Each positive number starts that many threads without waiting for them, then prompts
 		// again; 0, a negative number or non-numeric input ends the loop.
 		while (option != 0) {
-        	input = new BufferedReader(new InputStreamReader(System.in));
+        	if (input == null) input = new BufferedReader(new InputStreamReader(System.in));
 	        System.out.println("Pfirma WS Stress Testing");
 	        System.out.println("--------------------");
 

@@ -51,7 +51,7 @@ public class TestLauncher {
 		// Option starts at -1 so the body runs at least once in both modes.
 		while (option != 0) {
 			if (showMenu) {
-	        	input = new BufferedReader(new InputStreamReader(System.in));
+	        	if (input == null) input = new BufferedReader(new InputStreamReader(System.in));
 		        System.out.println("");
 		        System.out.println("Pfirma WS Testing");
 		        System.out.println("--------------------");

@@ -460,6 +460,8 @@ public class TestPfirmaWS extends TestCase {
 				    fis.close();
 				    
 				}catch (Exception e) {
+					log.error("Error reading file: ", e);
+					fail("Error reading file " + filename);
 				}
 				
 				// The hash covers the full local file named by "protocol.file.local", while the
@@ -791,7 +793,8 @@ public class TestPfirmaWS extends TestCase {
 			log.error("File not found!",e);
 			fail("Error generating random file");
 		} catch (DocumentException e) {
-			e.printStackTrace();
+			log.error("Error generating document: ", e);
+			fail("Error generating document");
 		}
 	}
 	
@@ -992,7 +995,8 @@ public class TestPfirmaWS extends TestCase {
 			log.error("File not found!",e);
 			fail("Error generating random file");
 		} catch (DocumentException e) {
-			e.printStackTrace();
+			log.error("Error generating document: ", e);
+			fail("Error generating document");
 		}
 		return null;
 	}

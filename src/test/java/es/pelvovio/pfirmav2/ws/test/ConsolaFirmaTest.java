@@ -38,6 +38,9 @@ import javax.xml.xpath.XPathFactory;
 import junit.framework.TestSuite;
 import junit.textui.TestRunner;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -121,7 +124,33 @@ public class ConsolaFirmaTest {
 
 	@Test
 	public void opcionesQueCambianLosFirmantes() {
-		ejecutar("updateSignersFromRequest", "deleteLastSignerFromRequestWithPass");
+		ejecutar("updateSignersFromRequest");
+	}
+
+	@Test
+	public void opcion8ElServidorRechazaBorrarLaUltimaLineaDeFirma() {
+		final List<String> registro = new ArrayList<String>();
+		AppenderSkeleton appender = new AppenderSkeleton() {
+			protected void append(LoggingEvent event) {
+				registro.add(event.getRenderedMessage());
+			}
+
+			public void close() {
+			}
+
+			public boolean requiresLayout() {
+				return false;
+			}
+		};
+		Logger.getRootLogger().addAppender(appender);
+		try {
+			ejecutar("deleteLastSignerFromRequestWithPass");
+		} finally {
+			Logger.getRootLogger().removeAppender(appender);
+		}
+		// the server's log of the refused deletion
+		assertTrue(registro.toString(), registro.stream().anyMatch(
+				m -> m.contains("deleteSigners has thrown exception") && m.contains("Last sign line must be sign type")));
 	}
 
 	/** The sign that the server stand-in's data holds for a document. */

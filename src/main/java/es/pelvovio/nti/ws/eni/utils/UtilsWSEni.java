@@ -83,7 +83,7 @@ public class UtilsWSEni {
 					// Se elimina el Basic.
 					authentication = authentication.substring("Basic ".length());
 					// Se decodifica para obtener un formato usuario:contrasenia.
-					String[] values = Base64.decodeAsString(authentication).split(":");
+					String[] values = Base64.decodeAsString(authentication).split(":", 2);
 					// Si no se introduce la sintaxis correcta se devuelve error.
 					if (values.length < 2) {
 						statusHTTP = ErroresEni.STATUS_UNAUTHORIZED_NOT_CRED;

@@ -177,6 +177,9 @@ public class EnidocWSTest {
 		configurar("usuarioWS", "uno, dos", "passwordWS", "c1, c2");
 		assertEquals("200", verificar("/instalacion", ID_ENI + "1", basic("dos", "c2"))[0]);
 		assertError(401, "UNAUTHORIZED_INVALID_CRED", verificar("/instalacion", ID_ENI + "1", basic("uno", "c2")));
+		// a password may hold a colon
+		configurar("usuarioWS", "uno", "passwordWS", "c1:c2");
+		assertEquals("200", verificar("/instalacion", ID_ENI + "1", basic("uno", "c1:c2"))[0]);
 		// lists of different lengths load no credential at all
 		configurar("usuarioWS", "uno,dos", "passwordWS", "c1,c2,c3");
 		assertError(401, "UNAUTHORIZED_NOT_CRED", verificar("/instalacion", ID_ENI + "1", basic("uno", "c1")));

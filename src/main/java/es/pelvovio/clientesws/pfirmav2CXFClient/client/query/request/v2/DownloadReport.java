@@ -43,8 +43,6 @@ public class DownloadReport {
     // Field order on the wire follows propOrder, not the order these fields are declared in.
     @XmlElement(required = true)
     protected String documentId;
-    // The getter and setter for requestId are absent, so this element can only be filled by JAXB
-    // or by subclasses.
     @XmlElement(required = true)
     protected String requestId;
     // Boxed Boolean, so null is possible. A null value omits the element even though it is marked
@@ -83,6 +81,30 @@ public class DownloadReport {
     public void setDocumentId(String value) {
         // Stores the value without any check.
         this.documentId = value;
+    }
+
+    /**
+     * Obtiene el valor de la propiedad requestId.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getRequestId() {
+        return requestId;
+    }
+
+    /**
+     * Define el valor de la propiedad requestId.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setRequestId(String value) {
+        this.requestId = value;
     }
 
 	/**
