@@ -45,7 +45,6 @@ import java.net.MalformedURLException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Map;
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -198,7 +197,7 @@ public class TestPfirmaWS extends TestCase {
 			
 			assertNotNull(docTypeList.getDocumentType());
 			
-			DocumentType docType = (DocumentType) docTypeList.getDocumentType().get(0); 
+			DocumentType docType = docTypeList.getDocumentType().get(0); 
 			
 			assertNotNull(docType);
 			
@@ -399,7 +398,7 @@ public class TestPfirmaWS extends TestCase {
 			
 			assertNotNull(docTypeList.getDocumentType());
 			
-			DocumentType docType = (DocumentType) docTypeList.getDocumentType().get(0); 
+			DocumentType docType = docTypeList.getDocumentType().get(0); 
 			
 			assertNotNull(docType);
 			
@@ -471,12 +470,12 @@ public class TestPfirmaWS extends TestCase {
 				
 				doc.setHashToSign(hash);
 				doc.setHashAlgorithm(properties.get("hash.algorithm"));
-				// intValue keeps only the low 32 bits of the length, so the size is exact only for
+				// The cast keeps only the low 32 bits of the length, so the size is exact only for
 				// files up to 2147483647 bytes.
-				doc.setSize(new Long(file.length()).intValue());
+				doc.setSize((int) file.length());
 				totalSize += file.length();
 				doc.setCsv(properties.get("protocol.identifier"));
-				doc.setSize(new Long(file.length()).intValue());
+				doc.setSize((int) file.length());
 				
 				// HTTP and CMIS references need the repository path and file name
 				if (protocolo.equalsIgnoreCase("HTTP") || protocolo.equalsIgnoreCase("CMIS")){
@@ -580,8 +579,7 @@ public class TestPfirmaWS extends TestCase {
 			//obtain document id
 			String documentId = properties.get("doc.hash");
 					
-			String response2 = queryServiceClient.queryCsv(documentId);
-			response = response2;
+			response = queryServiceClient.queryCsv(documentId);
 			
 		} catch (PfirmaException e) {
 			log.error("WS error", e);
@@ -713,9 +711,6 @@ public class TestPfirmaWS extends TestCase {
 			
 			//Creation of document list
 			DocumentList docList = new DocumentList();
-			
-			// The Random instance is not read anywhere in this method.
-			Random  valor= new Random ();
 			
 			int n=Integer.parseInt(properties.get("request.num.documents"));
 			
@@ -896,7 +891,7 @@ public class TestPfirmaWS extends TestCase {
 			
 			assertNotNull(docTypeList.getDocumentType());
 			
-			DocumentType docType = (DocumentType) docTypeList.getDocumentType().get(0); 
+			DocumentType docType = docTypeList.getDocumentType().get(0); 
 			
 			assertNotNull(docType);
 			
@@ -919,8 +914,6 @@ public class TestPfirmaWS extends TestCase {
 			
 			//Creation of document list
 			DocumentList docList = new DocumentList();
-			
-			Random  valor= new Random ();
 			
 			int n=Integer.parseInt(properties.get("request.num.documents"));
 			
@@ -1097,7 +1090,7 @@ public class TestPfirmaWS extends TestCase {
 			
 			assertNotNull(docTypeList.getDocumentType());
 			
-			DocumentType docType = (DocumentType) docTypeList.getDocumentType().get(0); 
+			DocumentType docType = docTypeList.getDocumentType().get(0); 
 			
 			assertNotNull(docType);
 			
@@ -1119,8 +1112,6 @@ public class TestPfirmaWS extends TestCase {
 			
 			//Creation of document reference list
 			DocumentReferenceList documentReferenceList = new DocumentReferenceList();
-			
-			Random  valor= new Random ();
 			
 			int n=Integer.parseInt(properties.get("request.num.documents"));
 			
@@ -1220,10 +1211,10 @@ public class TestPfirmaWS extends TestCase {
 		String hashStr = "";
 		try {
 			
-			java.security.MessageDigest md;
+			MessageDigest md;
             
 			// digestAlg must be a name that MessageDigest accepts, such as "SHA-1" or "SHA-256".
-			// The same value is also sent as the hash algorithm at 428, so the service sees the
+			// The same value is also sent as the document's hash algorithm, so the service sees the
 			// algorithm that produced the hash.
 			md = MessageDigest.getInstance(digestAlg);
             
@@ -1327,7 +1318,7 @@ public class TestPfirmaWS extends TestCase {
 			
 			assertNotNull(docTypeList.getDocumentType());
 			
-			DocumentType docType = (DocumentType) docTypeList.getDocumentType().get(0); 
+			DocumentType docType = docTypeList.getDocumentType().get(0); 
 			
 			assertNotNull(docType);
 			
@@ -1349,8 +1340,6 @@ public class TestPfirmaWS extends TestCase {
 			
 			//create documents to sign
 			DocumentList docList = new DocumentList();
-			
-			Random  valor= new Random ();
 			
 			int n=Integer.parseInt(properties.get("request.num.documents"));
 			
@@ -1494,8 +1483,8 @@ public class TestPfirmaWS extends TestCase {
 			
 			signLine.setSignerList(signerList);
 			signLine2.setSignerList(signerList2);			
-			// The VISTOBUENO line comes first and the FIRMA line last. 1806 treats the opposite
-			// arrangement as an error.
+			// The VISTOBUENO line comes first and the FIRMA line last. The service refuses a
+			// request whose last line is not FIRMA.
 			signLine.setType("VISTOBUENO");
 			signLine2.setType("FIRMA");
 			
@@ -1514,7 +1503,7 @@ public class TestPfirmaWS extends TestCase {
 			
 			assertNotNull(docTypeList.getDocumentType());
 			
-			DocumentType docType = (DocumentType) docTypeList.getDocumentType().get(0); 
+			DocumentType docType = docTypeList.getDocumentType().get(0); 
 			
 			assertNotNull(docType);
 			
@@ -1744,9 +1733,9 @@ public class TestPfirmaWS extends TestCase {
 			
 			// This assumes the queried request has at least one sign line with at least one
 			// signer. An empty list throws IndexOutOfBoundsException here.
-			log.info("deleting signer: "+((Signer)((SignLine)req.getSignLineList().getSignLine().get(0)).getSignerList().getSigner().get(0)).getUserJob().getIdentifier());
+			log.info("deleting signer: "+req.getSignLineList().getSignLine().get(0).getSignerList().getSigner().get(0).getUserJob().getIdentifier());
 			
-			modifyServiceClient.deleteSigners(requestHash, ((SignLine)req.getSignLineList().getSignLine().get(0)).getSignerList());
+			modifyServiceClient.deleteSigners(requestHash, req.getSignLineList().getSignLine().get(0).getSignerList());
 			
 			req = queryServiceClient.queryRequest(requestHash);
 			
@@ -1778,17 +1767,17 @@ public class TestPfirmaWS extends TestCase {
 			
 			assertTrue(req.getSignLineList().getSignLine().size() > 0);
 			
-			// Sending happens only after the signers were changed, so the second delete at 1686
+			// Sending happens only after the signers were changed, so the second delete below
 			// acts on a request that is already in circulation.
 			modifyServiceClient.sendRequest(requestHash);
 			
 			req = queryServiceClient.queryRequest(requestHash);
 			
-			log.info("deleting signer: "+((Signer)((SignLine)req.getSignLineList().getSignLine().get(0)).getSignerList().getSigner().get(0)).getUserJob().getIdentifier());
+			log.info("deleting signer: "+req.getSignLineList().getSignLine().get(0).getSignerList().getSigner().get(0).getUserJob().getIdentifier());
 			
 			// This deletes the signers of the current first line of a sent request. The query that
 			// follows reads the state after that removal.
-			modifyServiceClient.deleteSigners(requestHash, ((SignLine)req.getSignLineList().getSignLine().get(0)).getSignerList());
+			modifyServiceClient.deleteSigners(requestHash, req.getSignLineList().getSignLine().get(0).getSignerList());
 			
 			// comprobar que la firma ha saltado al siguiente firmante			
 			req = queryServiceClient.queryRequest(requestHash);
@@ -1896,9 +1885,9 @@ public class TestPfirmaWS extends TestCase {
 			
 			// The only line created by createRequest is removed first, so the updated request
 			// carries only the two lines built above.
-			modifyServiceClient.deleteSigners(requestHash, ((SignLine)req.getSignLineList().getSignLine().get(0)).getSignerList());
+			modifyServiceClient.deleteSigners(requestHash, req.getSignLineList().getSignLine().get(0).getSignerList());
 			
-			// The request fetched at 1786 is reused as the update body. Only its sign type and
+			// The request fetched above is reused as the update body. Only its sign type and
 			// sign lines are replaced, so every other field goes back unchanged.
 			req.setSignType("CASCADA");
 			req.setSignLineList(signLineList);
@@ -2032,8 +2021,8 @@ public class TestPfirmaWS extends TestCase {
 			// Each download has its own try block, so a failure is logged and the remaining
 			// downloads still run.
 			try{
-				// The original document is fetched by document hash alone, while the report at
-				// 1934 needs both the document and the request hash.
+				// The original document is fetched by document hash alone, while the report below
+				// needs both the document and the request hash.
 				byte[] originalDocumentContent = queryServiceClient.downloadDocument(documentCHash);
 				log.info("originalDocumentContent size: "+originalDocumentContent.length + " bytes");
 			}catch(Exception e){
@@ -2170,7 +2159,7 @@ public class TestPfirmaWS extends TestCase {
 		log.debug("Obtaining document type " + properties.get("redaction.docType"));
 		DocumentTypeList docTypeList = queryServiceClient.queryDocumentTypes(properties.get("redaction.docType"));
 		
-		DocumentType docType = (DocumentType) docTypeList.getDocumentType().get(0); 
+		DocumentType docType = docTypeList.getDocumentType().get(0); 
 		
 		log.debug("Document type " + docType.getIdentifier() + " found");
 		
