@@ -101,7 +101,7 @@ public class TestLauncher {
 					break;
 					
 			case 3:	for (int i=0; i<count; i++) {
-						TestRunner.run(sendRequestTwoUsers(count));
+						TestRunner.run(sendRequestTwoUsersSuite(count));
 					}
 					break;
 					
@@ -136,12 +136,12 @@ public class TestLauncher {
 					break;
 							
 			case 10:for (int i=0; i<count; i++) {
-						TestRunner.run(downloadAllFilesFromDocument(count));
+						TestRunner.run(downloadAllFilesFromDocumentSuite(count));
 					}
 					break;
 					
 			case 11:for (int i=0; i<count; i++) {
-						TestRunner.run(showRequestRejectionReason(count));
+						TestRunner.run(showRequestRejectionReasonSuite(count));
 					}
 					break;
 					
@@ -182,7 +182,7 @@ public class TestLauncher {
 	    return suite;
 	}
 	
-	private static TestSuite sendRequestTwoUsers(int count) {
+	private static TestSuite sendRequestTwoUsersSuite(int count) {
 	    TestSuite suite = new TestSuite();
 	    suite.addTest(new TestPfirmaWS("sendRequestTwoUsers"));
 	    return suite;
@@ -224,13 +224,13 @@ public class TestLauncher {
 	    return suite;
 	}
 	
-	private static TestSuite downloadAllFilesFromDocument(int count) {
+	private static TestSuite downloadAllFilesFromDocumentSuite(int count) {
 	    TestSuite suite = new TestSuite();
 	    suite.addTest(new TestPfirmaWS("downloadAllFilesFromDocument"));
 	    return suite;
 	}
 	
-	private static TestSuite showRequestRejectionReason(int count) {
+	private static TestSuite showRequestRejectionReasonSuite(int count) {
 	    TestSuite suite = new TestSuite();
 	    suite.addTest(new TestPfirmaWS("showRequestRejectionReason"));
 	    return suite;

@@ -45,7 +45,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The console's jobs against the server stand-in: each option's TestPfirmaWS test run as
+ * The console's options against the server stand-in: each option's TestPfirmaWS test run as
  * TestLauncher builds its suite, and what the server then holds, read through the client.
  */
 public class ConsolaFirmaTest {
