@@ -123,7 +123,7 @@ public class ConsolaFirmaTest {
 	}
 
 	@Test
-	public void opcionesQueCambianLosFirmantes() {
+	public void opcion7CambiaLosFirmantes() {
 		ejecutar("updateSignersFromRequest");
 	}
 
